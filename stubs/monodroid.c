@@ -21,21 +21,21 @@ static jboolean call (JNIEnv *env, const char *type, jobject self, const char *n
 	return result;
 }
 
-#define P(...) __VA_ARGS__
-#define F(t, ret, cls, name, sig, params, args) JNIEXPORT t JNICALL Java_mono_com_btwiz_library_I##cls##ListenerImplementor_n_1##name (JNIEnv *env, jobject self P params) \
+#define EXPAND(...) __VA_ARGS__
+#define NATIVE(t, ret, cls, name, sig, params, args) JNIEXPORT t JNICALL Java_mono_com_btwiz_library_I##cls##ListenerImplementor_n_1##name (JNIEnv *env, jobject self EXPAND params) \
 { \
-	ret call (env, "mono/com/btwiz/library/I" #cls "ListenerImplementor", self, "n_" #name, sig P args); \
+	ret call (env, "mono/com/btwiz/library/I" #cls "ListenerImplementor", self, "n_" #name, sig EXPAND args); \
 }
 
-F (void, , Accept, onError, "(Ljava/lang/Exception;Ljava/lang/String;)V", (, jobject a, jstring b), (, a, b))
-F (void, , Accept, onNewConnectionAccepted, "(Lcom/btwiz/library/BTSocket;)V", (, jobject a), (, a))
-F (void, , Connect, onError, "(Ljava/io/IOException;)V", (, jobject a), (, a))
-F (void, , Connect, onSuccess, "()V", (), ())
-F (void, , DeviceConnection, onConnectSuccess, "(Lcom/btwiz/library/BTSocket;)V", (, jobject a), (, a))
-F (void, , DeviceConnection, onConnectionError, "(Ljava/lang/Exception;Ljava/lang/String;)V", (, jobject a, jstring b), (, a, b))
-F (jboolean, return, DeviceLookup, onDeviceFound, "(Landroid/bluetooth/BluetoothDevice;Z)Z", (, jobject a, jboolean b), (, a, b))
-F (void, , DeviceLookup, onDeviceNotFound, "(Z)V", (, jboolean a), (, a))
-F (void, , Read, onError, "(ILjava/io/IOException;)V", (, jint a, jobject b), (, a, b))
-F (void, , Read, onSuccess, "(I)V", (, jint a), (, a))
-F (void, , Write, onError, "(Ljava/io/IOException;)V", (, jobject a), (, a))
-F (void, , Write, onSuccess, "()V", (), ())
+NATIVE (void, , Accept, onError, "(Ljava/lang/Exception;Ljava/lang/String;)V", (, jobject a, jstring b), (, a, b))
+NATIVE (void, , Accept, onNewConnectionAccepted, "(Lcom/btwiz/library/BTSocket;)V", (, jobject a), (, a))
+NATIVE (void, , Connect, onError, "(Ljava/io/IOException;)V", (, jobject a), (, a))
+NATIVE (void, , Connect, onSuccess, "()V", (), ())
+NATIVE (void, , DeviceConnection, onConnectSuccess, "(Lcom/btwiz/library/BTSocket;)V", (, jobject a), (, a))
+NATIVE (void, , DeviceConnection, onConnectionError, "(Ljava/lang/Exception;Ljava/lang/String;)V", (, jobject a, jstring b), (, a, b))
+NATIVE (jboolean, return, DeviceLookup, onDeviceFound, "(Landroid/bluetooth/BluetoothDevice;Z)Z", (, jobject a, jboolean b), (, a, b))
+NATIVE (void, , DeviceLookup, onDeviceNotFound, "(Z)V", (, jboolean a), (, a))
+NATIVE (void, , Read, onError, "(ILjava/io/IOException;)V", (, jint a, jobject b), (, a, b))
+NATIVE (void, , Read, onSuccess, "(I)V", (, jint a), (, a))
+NATIVE (void, , Write, onError, "(Ljava/io/IOException;)V", (, jobject a), (, a))
+NATIVE (void, , Write, onSuccess, "()V", (), ())
