@@ -33,7 +33,7 @@ public class ImplementorTest
 	}
 
 	@Before
-	public void managed ()
+	public void registerManagedPeers ()
 	{
 		for (String type : new String[] { "Accept", "Connect", "DeviceConnection", "DeviceLookup", "Read", "Write" })
 			TypeManager.types.put ("Com.Btwiz.Library.I" + type + "ListenerImplementor", this::peer);
